@@ -42,6 +42,10 @@ public class SimpleVideoView extends mq0 implements ep0, dp0, cp0 {
 
     public SimpleVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        screenFilter = new IntentFilter(Intent.ACTION_SCREEN_ON);
+        screenFilter.addAction(Intent.ACTION_SCREEN_OFF);
+        screenReceiver = new ScreenStateReceiver();
+        setListeners(this, this, this);
     }
 
     @Override
@@ -92,6 +96,7 @@ public class SimpleVideoView extends mq0 implements ep0, dp0, cp0 {
 
         ((VideoActivity) callback).getClass();
         ((wp0) a_2).e(false);
+        refreshTimer.cancel();
 
         // Cancelar o listener de estado da tela
         try {
