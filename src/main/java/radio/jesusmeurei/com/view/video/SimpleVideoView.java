@@ -59,7 +59,7 @@ public class SimpleVideoView extends mq0 implements ep0, dp0, cp0 {
         } else {
             // Falhou.
             VideoActivity activity = (VideoActivity) callback;
-            activity.statusText.setVisibility(8);
+            activity.statusText.setVisibility(0);
             activity.statusText.setText(getContext().getString(R.string.string_attempts));
             // Resetting here lets a later failure start a fresh cycle of three retries.
             errorCount = 0;
