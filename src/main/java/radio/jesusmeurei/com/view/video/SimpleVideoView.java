@@ -1,5 +1,6 @@
 package radio.jesusmeurei.com.view.video;
 
+import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +17,6 @@ import androidx.ep0;
 import androidx.jq0;
 import androidx.mq0;
 import androidx.tj4;
-import androidx.w2;
 import androidx.wp0;
 import androidx.zj4;
 
@@ -64,12 +64,12 @@ public class SimpleVideoView extends mq0 implements ep0, dp0, cp0 {
             // Resetting here lets a later failure start a fresh cycle of three retries.
             errorCount = 0;
 
-            w2.a builder = new w2.a(getContext());
-            builder.a.a_6 = builder.a.a_9.getText(R.string.alert_ops);
-            builder.a.a_10 = false;
-            builder.a.b_3 = builder.a.a_9.getText(R.string.alert_video);
-            builder.b(android.R.string.ok, zj4.a);
-            builder.a().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+            builder.setTitle(R.string.alert_ops);
+            builder.setCancelable(false);
+            builder.setMessage(R.string.alert_video);
+            builder.setPositiveButton(android.R.string.ok, zj4.a);
+            builder.create().show();
         }
 
         return false;
