@@ -5,12 +5,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.tj4;
+import androidx.VideoCallback;
 
 import radio.jesusmeurei.com.R;
 import radio.jesusmeurei.com.view.video.SimpleVideoView;
 
-public class VideoActivity extends Activity implements tj4 {
+public class VideoActivity extends Activity implements VideoCallback {
 
     public TextView statusText;
     public SimpleVideoView videoView;

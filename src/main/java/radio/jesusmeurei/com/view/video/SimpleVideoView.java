@@ -9,16 +9,16 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.util.AttributeSet;
 
-import androidx.bk4;
-import androidx.ck4;
+import androidx.DismissListener;
+import androidx.RefreshTask;
+import androidx.RetryCountDown;
+import androidx.VideoCallback;
 import androidx.cp0;
 import androidx.dp0;
 import androidx.ep0;
 import androidx.jq0;
 import androidx.mq0;
-import androidx.tj4;
 import androidx.wp0;
-import androidx.zj4;
 
 import java.util.Timer;
 
@@ -32,7 +32,7 @@ public class SimpleVideoView extends mq0 implements ep0, dp0, cp0 {
     public IntentFilter screenFilter;
     public ScreenStateReceiver screenReceiver;
     public Uri videoUri;
-    public tj4 callback;
+    public VideoCallback callback;
 
     public static final int defaultState;
 
@@ -55,7 +55,7 @@ public class SimpleVideoView extends mq0 implements ep0, dp0, cp0 {
             // Allows three retries in total. The fourth failure reaches the else branch, which
             // resets the count and shows the alert.
             errorCount++;
-            new bk4(this, 5_000, 1_000).start();
+            new RetryCountDown(this, 5_000, 1_000).start();
         } else {
             // Falhou.
             VideoActivity activity = (VideoActivity) callback;
@@ -68,7 +68,7 @@ public class SimpleVideoView extends mq0 implements ep0, dp0, cp0 {
             builder.setTitle(R.string.alert_ops);
             builder.setCancelable(false);
             builder.setMessage(R.string.alert_video);
-            builder.setPositiveButton(android.R.string.ok, zj4.a);
+            builder.setPositiveButton(android.R.string.ok, DismissListener.INSTANCE);
             builder.create().show();
         }
 
@@ -118,7 +118,7 @@ public class SimpleVideoView extends mq0 implements ep0, dp0, cp0 {
         refreshTimer = new Timer();
         // Timer periods are in milliseconds: 1_800_000 ms is 30 minutes, for both the first delay
         // and the repeat period.
-        refreshTimer.scheduleAtFixedRate(new ck4(this), 1_800_000, 1_800_000);
+        refreshTimer.scheduleAtFixedRate(new RefreshTask(this), 1_800_000, 1_800_000);
 
         j(true);
         setVideoURI(null);
@@ -164,7 +164,7 @@ public class SimpleVideoView extends mq0 implements ep0, dp0, cp0 {
         }
     }
 
-    public void setCallback(tj4 callback){this.callback = callback;}
+    public void setCallback(VideoCallback callback){this.callback = callback;}
 
     // Receiver para lidar com estado da tela (ligada ou desligada).
     public class ScreenStateReceiver extends BroadcastReceiver {

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.content.Intent;
-import androidx.ck4;
+import androidx.RefreshTask;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -30,7 +30,7 @@ public class VideoScreenTest {
         assertTrue(plays() && view.getKeepScreenOn());
         screen.stop();
         assertFalse(plays() || view.getKeepScreenOn());
-        assertThrows(Exception.class, () -> view.refreshTimer.schedule(new ck4(view), 1));
+        assertThrows(Exception.class, () -> view.refreshTimer.schedule(new RefreshTask(view), 1));
         view.e();
         shadowOf(view.a_9).setNextFocusRequestResponse(0);
         screen.start();
@@ -43,7 +43,7 @@ public class VideoScreenTest {
         player.getOnCompletionListener().onCompletion(null);
         assertTrue(plays());
         view.stopPlayback();
-        new ck4(view).run();
+        new RefreshTask(view).run();
         idleMainLooper();
         assertTrue(plays());
         for (int i = 0; i < 5; i++) {

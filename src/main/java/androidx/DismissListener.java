@@ -2,9 +2,9 @@ package androidx;
 
 import android.content.DialogInterface;
 
-public class zj4 implements DialogInterface.OnClickListener {
+public class DismissListener implements DialogInterface.OnClickListener {
 
-    public static final zj4 a = new zj4();
+    public static final DismissListener INSTANCE = new DismissListener();
 
     @Override
     public void onClick(DialogInterface dialog, int which) {

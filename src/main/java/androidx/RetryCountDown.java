@@ -4,13 +4,13 @@ import android.os.CountDownTimer;
 
 import radio.jesusmeurei.com.view.video.SimpleVideoView;
 
-public class bk4 extends CountDownTimer {
+public class RetryCountDown extends CountDownTimer {
 
-    public final SimpleVideoView a;
+    public final SimpleVideoView view;
 
-    public bk4(SimpleVideoView view, long millis, long interval) {
+    public RetryCountDown(SimpleVideoView view, long millis, long interval) {
         super(millis, interval);
-        a = view;
+        this.view = view;
     }
 
     @Override
@@ -19,6 +19,6 @@ public class bk4 extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        a.h();
+        view.h();
     }
 }

@@ -1,4 +1,0 @@
-package androidx;
-
-public interface tj4 {
-}
