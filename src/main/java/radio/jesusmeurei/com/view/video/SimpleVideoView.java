@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.DismissListener;
 import androidx.RefreshTask;
@@ -18,7 +19,6 @@ import androidx.dp0;
 import androidx.ep0;
 import androidx.jq0;
 import androidx.mq0;
-import androidx.wp0;
 
 import java.util.Timer;
 
@@ -59,7 +59,7 @@ public class SimpleVideoView extends mq0 implements ep0, dp0, cp0 {
         } else {
             // Falhou.
             VideoActivity activity = (VideoActivity) callback;
-            activity.statusText.setVisibility(0);
+            activity.statusText.setVisibility(View.VISIBLE);
             activity.statusText.setText(getContext().getString(R.string.string_attempts));
             // Resetting here lets a later failure start a fresh cycle of three retries.
             errorCount = 0;
@@ -81,7 +81,7 @@ public class SimpleVideoView extends mq0 implements ep0, dp0, cp0 {
         // failures.
         errorCount = 0;
         VideoActivity activity = (VideoActivity) callback;
-        activity.statusText.setVisibility(8);
+        activity.statusText.setVisibility(View.GONE);
         activity.statusText.setText(null);
     }
 
@@ -94,8 +94,8 @@ public class SimpleVideoView extends mq0 implements ep0, dp0, cp0 {
     public void e() {
         f(false);
 
-        ((VideoActivity) callback).getClass();
-        ((wp0) a_2).e(false);
+        callback.getClass();
+        a_2.e(false);
         refreshTimer.cancel();
 
         // Cancelar o listener de estado da tela
@@ -124,9 +124,9 @@ public class SimpleVideoView extends mq0 implements ep0, dp0, cp0 {
         setVideoURI(null);
         setVideoURI(videoUri);
         VideoActivity activity = (VideoActivity) callback;
-        activity.statusText.setVisibility(8);
+        activity.statusText.setVisibility(View.GONE);
         activity.statusText.setText(null);
-        ((wp0) a_2).e(false);
+        a_2.e(false);
         // Pede foco de áudio antes de tocar.
         boolean result;
         jq0 focusHelper = a_4;
@@ -140,9 +140,8 @@ public class SimpleVideoView extends mq0 implements ep0, dp0, cp0 {
             } else {
                 AudioManager audioManager = focusHelper.a.a_9;
                 if (audioManager != null) {
-                    // Stream 3 is STREAM_MUSIC and 1 is AUDIOFOCUS_GAIN. A return value of 1 means
-                    // AUDIOFOCUS_REQUEST_GRANTED.
-                    if (1 != audioManager.requestAudioFocus(focusHelper, 3, 1)) {
+                    if (audioManager.requestAudioFocus(focusHelper, AudioManager.STREAM_MUSIC,
+                            AudioManager.AUDIOFOCUS_GAIN) != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                         focusHelper.a_2 = true;
                         result = false;
                     } else {
@@ -155,11 +154,11 @@ public class SimpleVideoView extends mq0 implements ep0, dp0, cp0 {
             }
         }
         // Playback and keep-screen-on start only once focus has been obtained.
-        if(result == true) {
+        if (result) {
             a_11.start();
             setKeepScreenOn(true);
             if(a_2 != null) {
-                ((wp0) a_2).m(true);
+                a_2.m(true);
             }
         }
     }
